@@ -1,0 +1,5 @@
+package com.pelviren.useragentane;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
