@@ -1,0 +1,19 @@
+// Stand-in for the AdMob SDK's AdSize, which can't be had here: the banner sizes in pixels.
+package com.google.ads;
+
+public class AdSize
+{
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize IAB_BANNER = new AdSize(468, 60);
+    public static final AdSize IAB_LEADERBOARD = new AdSize(728, 90);
+    public static final AdSize IAB_MRECT = new AdSize(300, 250);
+
+    public final int width;
+    public final int height;
+
+    private AdSize(int pWidth, int pHeight)
+    {
+        width = pWidth;
+        height = pHeight;
+    }
+}
