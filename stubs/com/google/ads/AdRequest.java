@@ -1,9 +1,6 @@
-// Stand-in for the AdMob SDK's AdRequest, which can't be had here: it holds the targeting that
-// the stand-in AdView has no ads to apply to.
+// Stand-in for the AdMob SDK's AdRequest, which can't be had here. The stand-in AdView serves no
+// ads, so the targeting and test devices are taken and not used.
 package com.google.ads;
-
-import java.util.HashSet;
-import java.util.Set;
 
 public class AdRequest
 {
@@ -13,18 +10,11 @@ public class AdRequest
 
     public enum ErrorCode { INVALID_REQUEST }
 
-    private Gender _gender;
-    private final Set<String> _testDevices = new HashSet<String>();
-
-    public AdRequest setGender(Gender pGender)
+    public void setGender(Gender pGender)
     {
-        _gender = pGender;
-        return this;
     }
 
-    public AdRequest addTestDevice(String pDevice)
+    public void addTestDevice(String pDevice)
     {
-        _testDevices.add(pDevice);
-        return this;
     }
 }
