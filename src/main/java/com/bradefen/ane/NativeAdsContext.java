@@ -55,9 +55,12 @@ public class NativeAdsContext extends FREContext
     {
         Log.d(TAG, "NativeAdsExtension disposed.");
  
-        // Detaches the banner before the references are dropped.
+        // Detaches the banner and its holder before the references are dropped.
         if(_adHolder != null)
+        {
             _adHolder.removeAllViews();
+            ((ViewGroup)_adHolder.getParent()).removeView(_adHolder);
+        }
  
         _unitId = null;
         _isTestAds = null;
@@ -67,11 +70,19 @@ public class NativeAdsContext extends FREContext
     }
  
     /**
-     * Reads the current _adSize and _unitId and replaces any earlier banner view.
+     * Reads the current _adSize and _unitId and replaces any earlier banner view, in place when
+     * it is shown.
      */
     public void createAd(Activity pAct)
     {
+        AdView oldView = _adView;
         _adView = new AdView(pAct, _adSize, _unitId);
+ 
+        if(_adHolder != null)
+        {
+            _adHolder.removeView(oldView);
+            _adHolder.addView(_adView, oldView.getLayoutParams());
+        }
  
         final NativeAdsContext context = this;
  

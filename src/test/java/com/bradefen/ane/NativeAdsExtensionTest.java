@@ -72,6 +72,19 @@ public class NativeAdsExtensionTest
     }
 
     @Test
+    public void aSecondInitAdSwapsTheShownBannerForTheNewOne() throws Exception
+    {
+        call("initAd", "unit-1", 0, false);
+        call("showAd", 10, 20, 320, 50);
+        View first = banner();
+        call("initAd", "unit-2", 0, false);
+        call("showAd", 30, 40, 320, 50);
+        assertNull(first.getParent());
+        assertEquals(40, ((RelativeLayout.LayoutParams)banner().getLayoutParams()).topMargin);
+        assertEquals(2, context.getStatusEvents().size());
+    }
+
+    @Test
     public void aBannerTypeOutOfRangeLeavesNoSizeAndReportsAnError() throws Exception
     {
         call("initAd", "unit-1", 4, false);
