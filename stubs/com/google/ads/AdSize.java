@@ -1,19 +1,14 @@
-// Stand-in for the AdMob SDK's AdSize, which can't be had here: the banner sizes in pixels.
+// Stand-in for the AdMob SDK's AdSize, which can't be had here: the banner sizes.
 package com.google.ads;
 
 public class AdSize
 {
-    public static final AdSize BANNER = new AdSize(320, 50);
-    public static final AdSize IAB_BANNER = new AdSize(468, 60);
-    public static final AdSize IAB_LEADERBOARD = new AdSize(728, 90);
-    public static final AdSize IAB_MRECT = new AdSize(300, 250);
+    public static final AdSize BANNER = new AdSize();
+    public static final AdSize IAB_BANNER = new AdSize();
+    public static final AdSize IAB_LEADERBOARD = new AdSize();
+    public static final AdSize IAB_MRECT = new AdSize();
 
-    public final int width;
-    public final int height;
-
-    private AdSize(int pWidth, int pHeight)
+    private AdSize()
     {
-        width = pWidth;
-        height = pHeight;
     }
 }
