@@ -105,16 +105,16 @@ public class NativeAdsContext extends FREContext
         });
     }
  
-    public void setAdSize(int _bannerType)
+    public void setAdSize(int pBannerType)
     {
     	// Values outside 0 to 3 leave the previous size in place.
-    	if(_bannerType == 0 )
+    	if(pBannerType == 0 )
     		_adSize = AdSize.BANNER;
-    	else if(_bannerType == 1)
+    	else if(pBannerType == 1)
     		_adSize = AdSize.IAB_BANNER;
-    	else if(_bannerType == 2)
+    	else if(pBannerType == 2)
     		_adSize = AdSize.IAB_LEADERBOARD;
-    	else if(_bannerType == 3)
+    	else if(pBannerType == 3)
     		_adSize = AdSize.IAB_MRECT;
     }
  
