@@ -92,14 +92,14 @@ public class NativeAdsContext extends FREContext
             public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode errorCode) {
                 context.dispatchStatusEventAsync("AD_ERROR", "AD_ERROR_LEVEL");
             }
-            public void onReceiveAd(Ad arg0) {
+            public void onReceiveAd(Ad ad) {
                 context.dispatchStatusEventAsync("AD_RECEIVED", "AD_RECEIVED_LEVEL");
             }
-            public void onDismissScreen(Ad arg0) {
+            public void onDismissScreen(Ad ad) {
             }
-            public void onLeaveApplication(Ad arg0) {
+            public void onLeaveApplication(Ad ad) {
             }
-            public void onPresentScreen(Ad arg0) {
+            public void onPresentScreen(Ad ad) {
                 context.dispatchStatusEventAsync("AD_CLICKED", "AD_CLICKED_LEVEL");
             }
         });
