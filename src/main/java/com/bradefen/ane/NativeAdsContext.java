@@ -139,7 +139,7 @@ public class NativeAdsContext extends FREContext
             // On the first call only, a full-size holder goes over the content view's first child,
             // and the banner is placed in it by its top and left margins.
             RelativeLayout holder = new RelativeLayout(pAct);
-            ViewGroup content = (ViewGroup)pAct.findViewById(android.R.id.content);
+            ViewGroup content = pAct.findViewById(android.R.id.content);
             ViewGroup root = (ViewGroup)content.getChildAt(0);
             root.addView(holder, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
  
